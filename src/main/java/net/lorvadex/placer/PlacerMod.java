@@ -64,6 +64,6 @@ public class PlacerMod implements ModInitializer {
 
         // List the placer right after the dispenser in the redstone tab
         CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.REDSTONE_BLOCKS)
-                .register((CreativeModeTabEvents.ModifyOutput) entries -> entries.insertAfter(Items.DISPENSER, PLACER_ITEM));
+                .register(entries -> entries.insertAfter(Items.DISPENSER, PLACER_ITEM));
     }
 }
